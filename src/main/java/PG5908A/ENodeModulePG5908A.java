@@ -481,6 +481,10 @@ public class ENodeModulePG5908A implements IENodeDeviceModule
 		MenuModule.addSeparator();
 		MenuModule.add(MenuItemDownloadConfiguration);
 
+		final JMenuItem MenuItemAddPRP = new JMenuItem("Add PRP");
+		MenuModule.add(MenuItemAddPRP);
+		MenuItemAddPRP.addActionListener(e -> addPRP());
+
 		// Add listeners
 		addSelectMessageListener(MenuItemImportModuleConfiguration);
 		addSelectMessageListener(MenuItemExportModuleConfiguration);
