@@ -181,8 +181,7 @@ public class ENodeModulePG5908A implements IENodeDeviceModule
 		border.add(new JLabel() {
 			{
 				// Show the diagram scaled to a width of 1000 pixels, keeping its aspect ratio
-				ImageIcon imageIcon = new ImageIcon(baseImage.getScaledInstance(1000, -1, Image.SCALE_SMOOTH));
-				setIcon(imageIcon);
+				setIcon(new ImageIcon(baseImage.getScaledInstance(1000, -1, Image.SCALE_SMOOTH)));
 			}
 		}, BorderLayout.CENTER);
 
@@ -634,8 +633,7 @@ public class ENodeModulePG5908A implements IENodeDeviceModule
 		Enumeration enumerationChildren = getTreeNode().children();
 		while (enumerationChildren.hasMoreElements())
 		{
-			ENodeTreeNode child = (ENodeTreeNode) enumerationChildren.nextElement();
-			childList.add(child);
+			childList.add((ENodeTreeNode) enumerationChildren.nextElement());
 		}
 
 		return childList;
